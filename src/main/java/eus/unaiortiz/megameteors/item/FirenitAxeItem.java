@@ -1,0 +1,57 @@
+package eus.unaiortiz.megameteors.item;
+
+import eus.unaiortiz.megameteors.init.MegameteorsModItems;
+import eus.unaiortiz.megameteors.init.MegameteorsModTabs;
+import eus.unaiortiz.megameteors.procedures.FirenitArmorProcedureProcedure;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * Tier values match the pickaxe and shovel, except for the 7f here where those use 1f.
+ */
+public class FirenitAxeItem extends AxeItem {
+	public FirenitAxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 361;
+			}
+
+			public float m_6624_() {
+				return 7f;
+			}
+
+			public float m_6631_() {
+				return 7f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 9;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(MegameteorsModItems.FIRENIT_CRYSTAL.get()));
+			}
+		}, 1f, -3.1f, new Item.Properties().m_41491_(MegameteorsModTabs.TAB_MEGA_METEORS));
+	}
+
+	/**
+	 * The target is hit with vanilla handling first, then FirenitArmorProcedureProcedure runs on
+	 * the entity that was hit.
+	 */
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		FirenitArmorProcedureProcedure.execute(entity);
+		// Returns the superclass result unchanged, so the procedure does not affect its outcome.
+		return retval;
+	}
+}

@@ -1,0 +1,24 @@
+package eus.unaiortiz.megameteors.item;
+
+import eus.unaiortiz.megameteors.init.MegameteorsModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+
+/**
+ * Omega crafting material that stacks to 64, with common rarity.
+ */
+public class OmegaCrystalItem extends Item {
+	public OmegaCrystalItem() {
+		super(new Item.Properties().m_41491_(MegameteorsModTabs.TAB_MEGA_METEORS).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * This sets only the use animation.
+	 */
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.EAT;
+	}
+}
