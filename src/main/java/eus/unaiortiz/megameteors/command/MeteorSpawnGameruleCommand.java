@@ -1,5 +1,8 @@
 package eus.unaiortiz.megameteors.command;
 
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import eus.unaiortiz.megameteors.procedures.FallingMeteorFrequencyProcedure;
 import eus.unaiortiz.megameteors.procedures.FallingMeteorProtectorGUIActivateButtonProcedure;
 import eus.unaiortiz.megameteors.procedures.FallingMeteorProtectorGUIDesactivateButtonProcedure;
 
@@ -52,6 +55,15 @@ public class MeteorSpawnGameruleCommand {
 					FallingMeteorProtectorGUIDesactivateButtonProcedure.execute(world, entity);
 
 					// Returns 0 here as well, matching the other branch.
+					return 0;
+				}))).then(Commands.m_82127_("meteorFrequency").then(Commands.m_82129_("m_frequency", DoubleArgumentType.doubleArg()).executes(arguments -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					Entity entity = arguments.getSource().m_81373_();
+					if (entity == null) {
+						entity = FakePlayerFactory.getMinecraft(world);
+					}
+
+					FallingMeteorFrequencyProcedure.execute(world, arguments, entity);
 					return 0;
 				}))));
 	}

@@ -56,7 +56,7 @@ public class BaconFallingMeteorMobProcedureProcedure {
 				world.m_7967_(entityToSpawn);
 			}
 			{
-				Level _level = world instanceof Level _lvl ? _lvl : null;
+				Object _level = world instanceof Level _lvl ? _lvl : null;
 				if (_level instanceof Level _lvl) {
 					if (!_lvl.m_5776_()) {
 						_lvl.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);
@@ -83,7 +83,7 @@ public class BaconFallingMeteorMobProcedureProcedure {
 				world.m_7967_(entityToSpawn);
 			}
 			{
-				Level _level = world instanceof Level _lvl ? _lvl : null;
+				Object _level = world instanceof Level _lvl ? _lvl : null;
 				if (_level instanceof Level _lvl) {
 					if (!_lvl.m_5776_()) {
 						_lvl.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);

@@ -67,7 +67,7 @@ public class DiamondFallingMeteorMobProcedureProcedure {
 			{
 				// The ternary and the instanceof pattern both only narrow `world` to a Level. If
 				// it is not a Level, no sound plays.
-				Level _level = world instanceof Level _lvl ? _lvl : null;
+				Object _level = world instanceof Level _lvl ? _lvl : null;
 				if (_level instanceof Level _lvl) {
 					if (!_lvl.m_5776_()) {
 						_lvl.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);
@@ -109,7 +109,7 @@ public class DiamondFallingMeteorMobProcedureProcedure {
 				}
 			}
 			{
-				Level _level = world instanceof Level _lvl ? _lvl : null;
+				Object _level = world instanceof Level _lvl ? _lvl : null;
 				if (_level instanceof Level _lvl) {
 					if (!_lvl.m_5776_()) {
 						_lvl.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);

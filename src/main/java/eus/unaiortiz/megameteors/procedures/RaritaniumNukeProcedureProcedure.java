@@ -4,6 +4,7 @@ import eus.unaiortiz.megameteors.init.MegameteorsModBlocks;
 import eus.unaiortiz.megameteors.init.MegameteorsModParticleTypes;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -49,7 +50,7 @@ public class RaritaniumNukeProcedureProcedure {
 			}
 			// Fifty particles spread across 10 blocks on each axis, centred ten blocks up.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(MegameteorsModParticleTypes.RARITANIUM_NUKE_PARTICLE.get(), x, (y + 10), z, 50, 10, 10, 10, 1);
+				_level.m_8767_((SimpleParticleType) MegameteorsModParticleTypes.RARITANIUM_NUKE_PARTICLE.get(), x, (y + 10), z, 50, 10, 10, 10, 1);
 			// Clears the nuke and the block above it with flag 3, which updates neighbours and
 			// clients.
 			world.m_7731_(new BlockPos(x, y + 0, z), Blocks.f_50016_.m_49966_(), 3);

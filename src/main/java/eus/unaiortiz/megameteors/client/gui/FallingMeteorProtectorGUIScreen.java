@@ -86,8 +86,8 @@ public class FallingMeteorProtectorGUIScreen extends AbstractContainerScreen<Fal
     }
 
     @Override
-    public void m_7379_() {
-        super.m_7379_();
+    public void m_7861_() {
+        super.m_7861_();
         // Turns key repeat back off. It was turned on in m_7856_.
         Minecraft.m_91087_().f_91068_.m_90926_(false);
     }
@@ -95,7 +95,7 @@ public class FallingMeteorProtectorGUIScreen extends AbstractContainerScreen<Fal
     @Override
     public void m_7856_() {
         super.m_7856_();
-        // Key repeat is on for as long as the screen is open. m_7379_ undoes this.
+        // Key repeat is on for as long as the screen is open. m_7861_ undoes this.
         this.f_96541_.f_91068_.m_90926_(true);
         this.m_142416_(new Button(this.f_97735_ + 54, this.f_97736_ + 42, 65, 20, new TextComponent("Activate"), e -> {
             // Action 0 is Activate. It goes to the server and is also applied on the client

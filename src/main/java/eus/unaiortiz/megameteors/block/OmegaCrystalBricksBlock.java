@@ -1,0 +1,20 @@
+package eus.unaiortiz.megameteors.block;
+
+import eus.unaiortiz.megameteors.init.MegameteorsModBlocks;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class OmegaCrystalBricksBlock extends Block {
+	public OmegaCrystalBricksBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76275_).m_60918_(SoundType.f_56744_).m_60913_(1f, 6f).m_60955_());
+	}
+
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(MegameteorsModBlocks.OMEGA_CRYSTAL_BRICKS.get(), RenderType.m_110466_());
+	}
+}

@@ -1,0 +1,36 @@
+package eus.unaiortiz.megameteors.entity;
+
+import eus.unaiortiz.megameteors.init.MegameteorsModEntities;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+// No impact of its own: it only falls.
+public class MetaliteFallingMeteorEntity extends Monster {
+	public MetaliteFallingMeteorEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(MegameteorsModEntities.METALITE_FALLING_METEOR.get(), world);
+	}
+
+	public MetaliteFallingMeteorEntity(EntityType<MetaliteFallingMeteorEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22276_, 10);
+	}
+}

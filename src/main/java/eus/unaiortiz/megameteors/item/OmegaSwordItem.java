@@ -1,0 +1,40 @@
+package eus.unaiortiz.megameteors.item;
+
+import eus.unaiortiz.megameteors.init.MegameteorsModItems;
+import eus.unaiortiz.megameteors.init.MegameteorsModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class OmegaSwordItem extends SwordItem {
+	public OmegaSwordItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 579;
+			}
+
+			public float m_6624_() {
+				return 4f;
+			}
+
+			public float m_6631_() {
+				return 2f;
+			}
+
+			public int m_6604_() {
+				return 3;
+			}
+
+			public int m_6601_() {
+				return 30;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(MegameteorsModItems.OMEGA_CRYSTAL.get()));
+			}
+		}, 3, -2.4f, new Item.Properties().m_41491_(MegameteorsModTabs.TAB_MEGA_METEORS));
+	}
+}

@@ -1,0 +1,34 @@
+package eus.unaiortiz.megameteors.item;
+
+import eus.unaiortiz.megameteors.entity.StarWandEntity;
+import eus.unaiortiz.megameteors.init.MegameteorsModEntities;
+import eus.unaiortiz.megameteors.init.MegameteorsModTabs;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class StarWandItem extends Item {
+	public StarWandItem() {
+		super(new Item.Properties().m_41491_(MegameteorsModTabs.TAB_MEGA_METEORS).m_41503_(100));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		ItemStack itemstack = entity.m_21120_(hand);
+		if (!world.m_5776_()) {
+			StarWandEntity projectile = new StarWandEntity(MegameteorsModEntities.STAR_WAND.get(), entity, world);
+			Vec3 look = entity.m_20154_();
+			projectile.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, 2f, 0);
+			projectile.m_36781_(5);
+			world.m_7967_(projectile);
+			// Each shot wears the wand by one.
+			itemstack.m_41622_(1, entity, e -> e.m_21190_(hand));
+		}
+		return InteractionResultHolder.m_19090_(itemstack, world.m_5776_());
+	}
+}

@@ -1,0 +1,11 @@
+package eus.unaiortiz.megameteors.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class FirenitArmorProcedureProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.m_20254_(5);
+	}
+}
