@@ -29,6 +29,6 @@ public class MetaliteGiantShurikenItem extends Item {
 			// The thrown shuriken is the item itself.
 			itemstack.m_41774_(1);
 		}
-		return InteractionResultHolder.m_19090_(itemstack, world.m_5776_());
+		return InteractionResultHolder.m_19092_(itemstack, world.m_5776_());
 	}
 }

@@ -29,6 +29,6 @@ public class StarWandItem extends Item {
 			// Each shot wears the wand by one.
 			itemstack.m_41622_(1, entity, e -> e.m_21190_(hand));
 		}
-		return InteractionResultHolder.m_19090_(itemstack, world.m_5776_());
+		return InteractionResultHolder.m_19092_(itemstack, world.m_5776_());
 	}
 }

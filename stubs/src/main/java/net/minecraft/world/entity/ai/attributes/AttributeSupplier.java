@@ -11,7 +11,7 @@ public class AttributeSupplier {
 		this.instances = Map.copyOf(instances);
 	}
 
-	public double m_22245_(Attribute attribute) {
+	public double m_22253_(Attribute attribute) {
 		Double value = instances.get(attribute);
 		if (value == null)
 			throw new IllegalArgumentException("Can't find attribute");
