@@ -11,8 +11,4 @@ public class PoseStack {
 	public void m_85849_() {
 		depth--;
 	}
-
-	public boolean m_85851_() {
-		return depth == 0;
-	}
 }

@@ -8,7 +8,6 @@ public class Blocks {
 	public static final Block f_50016_ = air();
 	public static final Block f_50626_ = air();
 	public static final Block f_50627_ = air();
-	public static final Block f_50069_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(1.5f, 6f));
 	public static final Block f_50330_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60913_(5f, 6f)) {
 		{
 			signal = 15;

@@ -11,13 +11,6 @@ public class AttributeSupplier {
 		this.instances = Map.copyOf(instances);
 	}
 
-	public double m_22253_(Attribute attribute) {
-		Double value = instances.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute");
-		return value;
-	}
-
 	public static class Builder {
 		private final Map<Attribute, Double> builder = new HashMap<>();
 

@@ -17,18 +17,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		return f_60439_.canOcclude;
 	}
 
-	public float m_7325_() {
-		return f_60439_.explosionResistance;
-	}
-
-	public float m_49958_() {
-		return f_60439_.friction;
-	}
-
-	public float m_49964_() {
-		return f_60439_.jumpFactor;
-	}
-
 	public static class Properties {
 		final Material material;
 		SoundType soundType = SoundType.f_56742_;
