@@ -114,8 +114,13 @@ public class Host {
 	// The compiled classes beside the host's own, less the stand-in's packages.
 	private static List<Class<?>> modClasses() {
 		List<Class<?>> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(Path.of(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI()))) {
-			Path root = Path.of(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		Path root;
+		try {
+			root = Path.of(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		} catch (Exception e) {
+			throw new IllegalStateException("The host's class folder could not be found", e);
+		}
+		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.sorted().toList()) {
 				String name = root.relativize(file).toString().replace(File.separatorChar, '.');
 				if (name.endsWith(".class") && !name.startsWith("net.") && !name.startsWith("com.mojang.") && !name.startsWith("standin."))

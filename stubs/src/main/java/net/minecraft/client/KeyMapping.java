@@ -4,7 +4,7 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.InputConstants;
 
 public class KeyMapping {
-	private InputConstants.Key key;
+	private final InputConstants.Key key;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.key = InputConstants.m_84827_(keyCode, -1);

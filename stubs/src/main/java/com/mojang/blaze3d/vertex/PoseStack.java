@@ -1,14 +1,10 @@
-// Stand-in for Mojang's PoseStack.
+// Stand-in for Mojang's PoseStack: the renderer is not rebuilt, so there is no pose to keep.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
-	private int depth;
-
 	public void m_85836_() {
-		depth++;
 	}
 
 	public void m_85849_() {
-		depth--;
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's AbstractArrow: shot from its owner's eyes along a direction; it carries
-// its base damage and knockback.
+// its base damage.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.network.protocol.Packet;
@@ -14,7 +14,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Entity {
 	private Entity owner;
 	private double baseDamage = 2.0;
-	private int knockback;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
