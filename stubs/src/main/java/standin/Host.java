@@ -24,6 +24,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -100,7 +101,8 @@ public class Host {
 		// 3. The world: the server's overworld with the player, and the client with its own.
 		MinecraftServer server = new MinecraftServer();
 		ServerLifecycleHooks.handleServerStarting(server);
-		level = new ServerLevel();
+		level = new ServerLevel(server);
+		server.levels.put(Level.f_46428_, level);
 		player = new ServerPlayer(level);
 		player.m_6034_(0.5, 64, 0.5);
 		server.players.add(player);

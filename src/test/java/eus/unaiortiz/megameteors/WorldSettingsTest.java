@@ -22,6 +22,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -96,6 +97,9 @@ class WorldSettingsTest {
 		// A console source has no entity.
 		dispatcher.execute("gamerule doMeteorSpawn false", new CommandSourceStack(null, at, host.level, 4));
 		assertTrue(server().meteorfalling);
+		// The settings are the whole world's: a command run in another dimension switches them too.
+		dispatcher.execute("gamerule doMeteorSpawn true", new CommandSourceStack(null, at, new ServerLevel(host.level.m_142572_()), 4));
+		assertFalse(server().meteorfalling);
 	}
 
 	@Test

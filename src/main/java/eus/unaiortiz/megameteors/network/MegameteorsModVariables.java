@@ -56,9 +56,10 @@ public class MegameteorsModVariables {
 		// The client's copy, replaced by each sync from the server.
 		static MapVariables clientSide = new MapVariables();
 
+		// One copy for the whole world, kept with the overworld, whichever dimension asks.
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel level)
-				return level.m_8895_().m_164861_(MapVariables::load, MapVariables::new, DATA_NAME);
+				return level.m_142572_().m_129880_(Level.f_46428_).m_8895_().m_164861_(MapVariables::load, MapVariables::new, DATA_NAME);
 			return clientSide;
 		}
 	}

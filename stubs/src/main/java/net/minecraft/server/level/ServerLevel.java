@@ -9,6 +9,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -19,11 +20,17 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public record SentParticles(ParticleOptions type, double x, double y, double z, int count) {
 	}
 
+	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 	public final List<SentParticles> particles = new ArrayList<>();
 
-	public ServerLevel() {
+	public ServerLevel(MinecraftServer server) {
 		super(false);
+		this.server = server;
+	}
+
+	public MinecraftServer m_142572_() {
+		return server;
 	}
 
 	public DimensionDataStorage m_8895_() {
