@@ -4,7 +4,6 @@ import eus.unaiortiz.megameteors.init.MegameteorsModItems;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -39,7 +38,7 @@ public class RaritaniumFallingMeteorMobProcedureProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// A blast of strength 10 that destroys blocks, server side only.
-					_level.m_46511_(null, x + 0, y + 0, z + 0, (float) 10, Explosion.BlockInteraction.DESTROY);
+					_level.m_46511_(null, x + 0, y + 0, z + 0, 10, Explosion.BlockInteraction.DESTROY);
 				}
 			}
 			if (world instanceof Level _level) {
@@ -58,12 +57,12 @@ public class RaritaniumFallingMeteorMobProcedureProcedure {
 					// Volume 1000 spreads the impact sound widely; the client branch plays it
 					// without delay.
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("megameteors:meteor_explosion")),
 							SoundSource.NEUTRAL, 1000, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("megameteors:meteor_explosion")),
 							SoundSource.NEUTRAL, 1000, 1, false);
 				}
@@ -74,7 +73,7 @@ public class RaritaniumFallingMeteorMobProcedureProcedure {
 		} else if (world.m_8055_(new BlockPos(x, y - 3, z)).m_60815_()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_46511_(null, x + 0, y + 0, z + 0, (float) 10, Explosion.BlockInteraction.DESTROY);
+					_level.m_46511_(null, x + 0, y + 0, z + 0, 10, Explosion.BlockInteraction.DESTROY);
 				}
 			}
 			if (world instanceof Level _level) {
@@ -89,12 +88,12 @@ public class RaritaniumFallingMeteorMobProcedureProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("megameteors:meteor_explosion")),
 							SoundSource.NEUTRAL, 1000, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("megameteors:meteor_explosion")),
 							SoundSource.NEUTRAL, 1000, 1, false);
 				}

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
@@ -27,23 +26,23 @@ public class RaritaniumNukeProcedureProcedure {
 				if (!_level.m_5776_()) {
 					// Two blasts of strength 100, two blocks above and two below, spread the
 					// damage vertically.
-					_level.m_46511_(null, x + 0, y + 2, z + 0, (float) 100, Explosion.BlockInteraction.DESTROY);
+					_level.m_46511_(null, x + 0, y + 2, z + 0, 100, Explosion.BlockInteraction.DESTROY);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_46511_(null, x + 0, y - 2, z + 0, (float) 100, Explosion.BlockInteraction.DESTROY);
+					_level.m_46511_(null, x + 0, y - 2, z + 0, 100, Explosion.BlockInteraction.DESTROY);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y + 0, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("megameteors:nuclear_explosion")),
 							SoundSource.NEUTRAL, 200, 1);
 				} else {
 					_level.m_7785_(x, y + 0, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("megameteors:nuclear_explosion")),
 							SoundSource.NEUTRAL, 200, 1, false);
 				}

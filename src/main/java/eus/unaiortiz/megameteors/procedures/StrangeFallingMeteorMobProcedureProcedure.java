@@ -6,7 +6,6 @@ import eus.unaiortiz.megameteors.init.MegameteorsModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -46,7 +45,7 @@ public class StrangeFallingMeteorMobProcedureProcedure {
 				if (!_level.m_5776_()) {
 					// Explode first, so the creepers spawned next are not caught in the blast
 					// damage.
-					_level.m_46511_(null, x + 0, y + 0, z + 0, (float) 10, Explosion.BlockInteraction.DESTROY);
+					_level.m_46511_(null, x + 0, y + 0, z + 0, 10, Explosion.BlockInteraction.DESTROY);
 				}
 			}
 			// Mobs spawn only on a server level; each gets a random yaw between 0 and 360 degrees.
@@ -70,12 +69,12 @@ public class StrangeFallingMeteorMobProcedureProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("megameteors:meteor_explosion")),
 							SoundSource.NEUTRAL, 1000, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("megameteors:meteor_explosion")),
 							SoundSource.NEUTRAL, 1000, 1, false);
 				}
@@ -86,7 +85,7 @@ public class StrangeFallingMeteorMobProcedureProcedure {
 		} else if (world.m_8055_(new BlockPos(x, y - 3, z)).m_60815_()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_46511_(null, x + 0, y + 0, z + 0, (float) 10, Explosion.BlockInteraction.DESTROY);
+					_level.m_46511_(null, x + 0, y + 0, z + 0, 10, Explosion.BlockInteraction.DESTROY);
 				}
 			}
 			// Spawned at the exact meteor coordinates, after the explosion.
@@ -107,12 +106,12 @@ public class StrangeFallingMeteorMobProcedureProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("megameteors:meteor_explosion")),
 							SoundSource.NEUTRAL, 1000, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("megameteors:meteor_explosion")),
 							SoundSource.NEUTRAL, 1000, 1, false);
 				}

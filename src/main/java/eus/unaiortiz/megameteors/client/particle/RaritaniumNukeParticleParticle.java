@@ -50,7 +50,7 @@ public class RaritaniumNukeParticleParticle extends TextureSheetParticle {
         this.f_107663_ *= 4F;
         // Lifetime is 50 plus a random offset from -100 to 99 ticks, so -50 up to 149. The max
         // clamps it to at least 1 tick, so any roll below -49 gives a 1-tick particle.
-        this.f_107225_ = Math.max(1, (int) (50 + (this.f_107223_.nextInt(200) - 100)));
+        this.f_107225_ = Math.max(1, 50 + (this.f_107223_.nextInt(200) - 100));
         // No gravity, so the particle only follows its own velocity.
         this.f_107226_ = 0.0F;
         // Collision with blocks is on.
