@@ -25,7 +25,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -136,7 +135,7 @@ public class Host {
 
 	// Runs a command as the player, with permission level 4.
 	public int command(String line) throws CommandSyntaxException {
-		return dispatcher.execute(line, new CommandSourceStack(player, new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), level, 4));
+		return dispatcher.execute(line, new CommandSourceStack(player, level, 4));
 	}
 
 	// One game tick of every entity in the level.

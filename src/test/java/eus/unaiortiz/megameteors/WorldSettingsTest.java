@@ -91,14 +91,13 @@ class WorldSettingsTest {
 		assertEquals("Meteor protection deactivated.", told());
 		CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-		Vec3 at = new Vec3(0.5, 64, 0.5);
-		assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("gamerule doMeteorSpawn false", new CommandSourceStack(host.player, at, host.level, 3)));
+		assertThrows(CommandSyntaxException.class, () -> dispatcher.execute("gamerule doMeteorSpawn false", new CommandSourceStack(host.player, host.level, 3)));
 		assertFalse(server().meteorfalling);
 		// A console source has no entity.
-		dispatcher.execute("gamerule doMeteorSpawn false", new CommandSourceStack(null, at, host.level, 4));
+		dispatcher.execute("gamerule doMeteorSpawn false", new CommandSourceStack(null, host.level, 4));
 		assertTrue(server().meteorfalling);
 		// The settings are the whole world's: a command run in another dimension switches them too.
-		dispatcher.execute("gamerule doMeteorSpawn true", new CommandSourceStack(null, at, new ServerLevel(host.level.m_142572_()), 4));
+		dispatcher.execute("gamerule doMeteorSpawn true", new CommandSourceStack(null, new ServerLevel(host.level.m_142572_()), 4));
 		assertFalse(server().meteorfalling);
 	}
 

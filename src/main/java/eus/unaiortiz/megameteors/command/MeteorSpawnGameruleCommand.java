@@ -25,17 +25,12 @@ public class MeteorSpawnGameruleCommand {
 		event.getDispatcher().register(Commands.m_82127_("gamerule").requires(s -> s.m_6761_(4)).then(Commands.m_82127_("doMeteorSpawn")
 				.then(Commands.m_82127_("false").executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A console or command block source has no entity, so a fake player for this
 					// level stands in and the procedure never receives a null entity.
 					if (entity == null) {
 						entity = FakePlayerFactory.getMinecraft(world);
 					}
-					entity.m_6350_();
-
 					FallingMeteorProtectorGUIActivateButtonProcedure.execute(world, entity);
 
 					// Returns 0 whatever the procedure did, so the result count carries no success
@@ -43,15 +38,10 @@ public class MeteorSpawnGameruleCommand {
 					return 0;
 				})).then(Commands.m_82127_("true").executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null) {
 						entity = FakePlayerFactory.getMinecraft(world);
 					}
-					entity.m_6350_();
-
 					FallingMeteorProtectorGUIDesactivateButtonProcedure.execute(world, entity);
 
 					// Returns 0 here as well, matching the other branch.

@@ -21,13 +21,6 @@ public class DiamondFallingMeteorMobProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double enchant_levels = 0;
-		ItemStack emeralds = ItemStack.f_41583_;
-		ItemStack tool = ItemStack.f_41583_;
 		// Block below is non-solid but not any kind of air
 		if (!world.m_8055_(new BlockPos(x, y - 3, z)).m_60815_() && Blocks.f_50016_ != world.m_8055_(new BlockPos(x, y - 3, z)).m_60734_()
 				&& Blocks.f_50626_ != world.m_8055_(new BlockPos(x, y - 3, z)).m_60734_()

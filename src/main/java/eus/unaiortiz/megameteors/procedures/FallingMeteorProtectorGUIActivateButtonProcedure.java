@@ -12,7 +12,6 @@ public class FallingMeteorProtectorGUIActivateButtonProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double previousRecipe = 0;
 		// The flag is set before the sync so the synced data carries true.
 		MegameteorsModVariables.MapVariables.get(world).meteorfalling = true;
 		MegameteorsModVariables.MapVariables.get(world).syncData(world);

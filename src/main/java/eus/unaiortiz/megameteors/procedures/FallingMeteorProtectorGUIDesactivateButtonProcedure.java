@@ -12,7 +12,6 @@ public class FallingMeteorProtectorGUIDesactivateButtonProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double previousRecipe = 0;
 		// This is the opposite of the activate button: it writes false and then syncs. The two
 		// must keep using the same field.
 		MegameteorsModVariables.MapVariables.get(world).meteorfalling = false;

@@ -27,14 +27,6 @@ public class OmegaFallingMeteorMobProcedureProcedure {
 		// Without an entity there is nothing to remove, so the whole impact is skipped.
 		if (entity == null)
 			return;
-		// These locals are never read.
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double enchant_levels = 0;
-		ItemStack emeralds = ItemStack.f_41583_;
-		ItemStack tool = ItemStack.f_41583_;
 		// Impact when the block three below is a non-occluding block other than air, or an occluding block
 		if ((!world.m_8055_(new BlockPos(x, y - 3, z)).m_60815_()
 				&& !(Blocks.f_50016_ == world.m_8055_(new BlockPos(x, y - 3, z)).m_60734_())
