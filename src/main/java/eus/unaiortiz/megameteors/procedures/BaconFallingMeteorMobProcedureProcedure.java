@@ -47,14 +47,11 @@ public class BaconFallingMeteorMobProcedureProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			{
-				Object _level = world instanceof Level _lvl ? _lvl : null;
-				if (_level instanceof Level _lvl) {
-					if (!_lvl.m_5776_()) {
-						_lvl.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);
-					} else {
-						_lvl.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1, false);
-					}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1, false);
 				}
 			}
 			// The entity is checked through its own level rather than `world`. Removal comes last,
@@ -74,14 +71,11 @@ public class BaconFallingMeteorMobProcedureProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			{
-				Object _level = world instanceof Level _lvl ? _lvl : null;
-				if (_level instanceof Level _lvl) {
-					if (!_lvl.m_5776_()) {
-						_lvl.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);
-					} else {
-						_lvl.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1, false);
-					}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1, false);
 				}
 			}
 			if (!entity.f_19853_.m_5776_()) {

@@ -57,16 +57,11 @@ public class DiamondFallingMeteorMobProcedureProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			{
-				// The ternary and the instanceof pattern both only narrow `world` to a Level. If
-				// it is not a Level, no sound plays.
-				Object _level = world instanceof Level _lvl ? _lvl : null;
-				if (_level instanceof Level _lvl) {
-					if (!_lvl.m_5776_()) {
-						_lvl.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);
-					} else {
-						_lvl.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1, false);
-					}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1, false);
 				}
 			}
 			if (!entity.f_19853_.m_5776_()) {
@@ -101,14 +96,11 @@ public class DiamondFallingMeteorMobProcedureProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			{
-				Object _level = world instanceof Level _lvl ? _lvl : null;
-				if (_level instanceof Level _lvl) {
-					if (!_lvl.m_5776_()) {
-						_lvl.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);
-					} else {
-						_lvl.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1, false);
-					}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megameteors:meteor_explosion")), SoundSource.NEUTRAL, 1000, 1, false);
 				}
 			}
 			if (!entity.f_19853_.m_5776_()) {
