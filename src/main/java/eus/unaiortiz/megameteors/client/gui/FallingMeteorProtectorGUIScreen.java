@@ -9,6 +9,8 @@ import eus.unaiortiz.megameteors.world.inventory.FallingMeteorProtectorGUIMenu;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -66,14 +68,13 @@ public class FallingMeteorProtectorGUIScreen extends AbstractContainerScreen<Fal
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
-        // Key code 256 is Escape. It closes through the player's container path and consumes the
-        // key.
-        if (key == 256) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
+        // Escape closes through the player's container path and consumes the key.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override
