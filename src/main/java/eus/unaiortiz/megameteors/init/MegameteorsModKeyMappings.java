@@ -35,7 +35,7 @@ public class MegameteorsModKeyMappings {
 		// there.
 		@SubscribeEvent
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
-			// Key presses are acted on only when this field is null.
+			// Key presses are acted on only when no screen is open.
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				// Compares against the currently bound key, so a rebinding takes effect, and
 				// reacts only to the initial press, not to repeats or releases.
